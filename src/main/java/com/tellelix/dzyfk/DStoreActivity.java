@@ -105,7 +105,7 @@ public class DStoreActivity extends Activity {
 				String token = user.token;
 
 				// The user name is not sent. Only uid and token reach Unity's Login handler.
-				String json = "{uid:\"" + uid + "\" , token : \"" + token + "\"}";
+				String json = "{\"uid\":\"" + uid + "\" , \"token\" : \"" + token + "\"}";
 				UnityPlayer.UnitySendMessage(GameObject, "Login", json);
 			}
 

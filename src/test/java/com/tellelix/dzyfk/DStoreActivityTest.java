@@ -72,7 +72,7 @@ public class DStoreActivityTest {
 
 		kgame.user = account();
 		DStoreActivity.Login();
-		assertEquals(List.of("Login", "{uid:\"42\" , token : \"t0k3n\"}"), UnityPlayer.messages.get(0).subList(1, 3));
+		assertEquals(List.of("Login", "{\"uid\":\"42\" , \"token\" : \"t0k3n\"}"), UnityPlayer.messages.get(0).subList(1, 3));
 	}
 
 	@Test
