@@ -50,7 +50,7 @@ public class DStoreActivity extends Activity {
 		// The player must exist before anim(), because a successful splash calls gameView(), which
 		// focuses mUnityPlayer.
 		mUnityPlayer = new UnityPlayer(this);
-		gameView = ((FrameLayout)findViewById(R.id.unity_player_layout));
+		gameView = findViewById(R.id.unity_player_layout);
 		gameView.addView(mUnityPlayer.getView());
 		
 		initUserCallback();
