@@ -101,7 +101,6 @@ public class DStoreActivity extends Activity {
 			public void onLoginSuccess(YYWUser user, Object info) {
 				System.out.println("登录成功" + user);
 				String uid = user.uid;
-				String name = user.userName;
 				String token = user.token;
 
 				// The user name is not sent. Only uid and token reach Unity's Login handler.
@@ -163,13 +162,10 @@ public class DStoreActivity extends Activity {
 		String goods = yyOrder.goods;
 		Long money = yyOrder.money;
 		
-		String result =
-				"{\"playerId\":\"" + userID + "\" , " +
+		return "{\"playerId\":\"" + userID + "\" , " +
         		"\"transactionId\": " + "\"" + orderNo + "\" , " +
         		"\"goods\": " + "\"" + goods + "\" , " +
         		"\"price\" : " + money + "}";
-		
-		return result;
 	}
 	
 	public void pay(String orderNo, String goods, long money, String rmb) {
